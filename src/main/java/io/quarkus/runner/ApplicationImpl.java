@@ -63,7 +63,7 @@ public class ApplicationImpl extends Application {
 
     @Override
     public String getName() {
-        return "management-console";
+        return "console-service";
     }
 
     private void deploy(StartupTask... tasks) {

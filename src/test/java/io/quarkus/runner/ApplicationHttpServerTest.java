@@ -28,7 +28,7 @@ class ApplicationHttpServerTest {
         for (String path : new String[] { "/", "/index.html" }) {
             HttpResponse<String> page = app.get(path);
             assertEquals(200, page.statusCode(), path);
-            assertTrue(page.body().contains("<title>Management Console</title>"), path);
+            assertTrue(page.body().contains("<title>Web Console</title>"), path);
         }
     }
 
