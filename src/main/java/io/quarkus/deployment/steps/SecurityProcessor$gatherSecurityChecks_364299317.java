@@ -30,12 +30,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
     public void deploy_0(StartupContext context, Object[] bytecodeRecorderObjects) {
         // Only element stays the empty string as set below; its check is stored under proxykey50
         // and goes to the RolesAllowedInterceptor constructor.
-        String[] firstAllowedRoles;//  allowedRoles
-
-        firstAllowedRoles = new String[1];
-        firstAllowedRoles[0] = "";
-
-        bytecodeRecorderObjects[1] = firstAllowedRoles;
+        bytecodeRecorderObjects[1] = new String[] {""};
 
         // Slot 0 holds the one recorder instance; every check, the builder and the final create go
         // through it.
@@ -48,12 +43,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
                 (String[]) bytecodeRecorderObjects[1]));
 
         // This array's check, under proxykey51, goes to RolesAllowedInterceptor.intercept.
-        String[] secondAllowedRoles;//  allowedRoles
-
-        secondAllowedRoles = new String[1];
-        secondAllowedRoles[0] = "";
-
-        bytecodeRecorderObjects[2] = secondAllowedRoles;
+        bytecodeRecorderObjects[2] = new String[] {""};
 
         context.putValue("proxykey51", ((SecurityCheckRecorder) bytecodeRecorderObjects[0]).rolesAllowed(
                 /* BytecodeRecorderObjectLoader{index=2} */
@@ -98,12 +88,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
 
         // Type names here must match the declared parameter types by fully qualified name, or the
         // entry fits no method.
-        String[] permitAllInterceptParams;
-
-        permitAllInterceptParams = new String[1];
-        permitAllInterceptParams[0] = "javax.interceptor.InvocationContext";
-
-        bytecodeRecorderObjects[5] = permitAllInterceptParams;
+        bytecodeRecorderObjects[5] = new String[] {"javax.interceptor.InvocationContext"};
 
         ((SecurityCheckRecorder) bytecodeRecorderObjects[0]).addMethod(
                 (RuntimeValue) context.getValue("proxykey62"),
@@ -113,12 +98,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
                 (String[]) bytecodeRecorderObjects[5],
                 (SecurityCheck) context.getValue("proxykey53"));
 
-        String[] authenticatedInterceptParams;
-
-        authenticatedInterceptParams = new String[1];
-        authenticatedInterceptParams[0] = "javax.interceptor.InvocationContext";
-
-        bytecodeRecorderObjects[6] = authenticatedInterceptParams;
+        bytecodeRecorderObjects[6] = new String[] {"javax.interceptor.InvocationContext"};
 
         ((SecurityCheckRecorder) bytecodeRecorderObjects[0]).addMethod(
                 (RuntimeValue) context.getValue("proxykey62"),
@@ -138,12 +118,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
                 (String[]) bytecodeRecorderObjects[7],
                 (SecurityCheck) context.getValue("proxykey55"));
 
-        String[] rolesAllowedInterceptParams;
-
-        rolesAllowedInterceptParams = new String[1];
-        rolesAllowedInterceptParams[0] = "javax.interceptor.InvocationContext";
-
-        bytecodeRecorderObjects[8] = rolesAllowedInterceptParams;
+        bytecodeRecorderObjects[8] = new String[] {"javax.interceptor.InvocationContext"};
 
         ((SecurityCheckRecorder) bytecodeRecorderObjects[0]).addMethod(
                 (RuntimeValue) context.getValue("proxykey62"),
@@ -155,12 +130,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
 
         // setSecurityIdentity is matched by its single SecurityIdentity parameter, so an overload
         // with other parameters gets no check from this entry.
-        String[] setSecurityIdentityParams;
-
-        setSecurityIdentityParams = new String[1];
-        setSecurityIdentityParams[0] = "io.quarkus.security.identity.SecurityIdentity";
-
-        bytecodeRecorderObjects[9] = setSecurityIdentityParams;
+        bytecodeRecorderObjects[9] = new String[] {"io.quarkus.security.identity.SecurityIdentity"};
 
         ((SecurityCheckRecorder) bytecodeRecorderObjects[0]).addMethod(
                 (RuntimeValue) context.getValue("proxykey62"),
@@ -180,12 +150,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317
                 (String[]) bytecodeRecorderObjects[10],
                 (SecurityCheck) context.getValue("proxykey50"));
 
-        String[] denyAllInterceptParams;
-
-        denyAllInterceptParams = new String[1];
-        denyAllInterceptParams[0] = "javax.interceptor.InvocationContext";
-
-        bytecodeRecorderObjects[11] = denyAllInterceptParams;
+        bytecodeRecorderObjects[11] = new String[] {"javax.interceptor.InvocationContext"};
 
         ((SecurityCheckRecorder) bytecodeRecorderObjects[0]).addMethod(
                 (RuntimeValue) context.getValue("proxykey62"),
