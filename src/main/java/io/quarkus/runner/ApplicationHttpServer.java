@@ -4,7 +4,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.security.AuthenticationFailedException;
 import io.quarkus.security.UnauthorizedException;
-import io.quarkus.security.identity.IdentityProvider;
 import io.quarkus.security.identity.IdentityProviderManager;
 import io.quarkus.security.identity.SecurityIdentity;
 import io.quarkus.security.identity.request.AnonymousAuthenticationRequest;
@@ -52,7 +51,7 @@ final class ApplicationHttpServer {
                 .getValue("proxykey17")).get();
         IdentityProviderManager identities = QuarkusIdentityProviderManagerImpl.builder()
                 .addProvider(new AnonymousIdentityProvider())
-                .addProvider((IdentityProvider) new EmbeddedUsersIdentityProvider())
+                .addProvider(new EmbeddedUsersIdentityProvider())
                 .setBlockingExecutor((Executor) context.getValue("proxykey32"))
                 .build();
 

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.netty.channel.EventLoopGroup;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.oidc.runtime.TenantConfigBean;
 import io.quarkus.runtime.ExecutorRecorder;
@@ -68,9 +67,9 @@ class ApplicationImplTest {
         assertEquals(7, beans.size());
         assertSame(VertxCoreRecorder.getVertx(), beans.get(VERTX));
         VertxInternal vertx = (VertxInternal) beans.get(VERTX).get();
-        assertSame(vertx.getEventLoopGroup(), (EventLoopGroup) beans
+        assertSame(vertx.getEventLoopGroup(), beans
                 .get("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0").get());
-        assertSame(vertx.getAcceptorEventLoopGroup(), (EventLoopGroup) beans
+        assertSame(vertx.getAcceptorEventLoopGroup(), beans
                 .get("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d").get());
         // The managed executor's supplier creates its bean through ArC, which holds no beans without the Quarkus build.
         assertNotNull(beans.get("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c"));
