@@ -37,6 +37,15 @@ import java.util.function.Supplier;
 final class ApplicationHttpServer {
 
     private static final Logger LOG = Logger.getLogger(ApplicationHttpServer.class);
+    private static final Method ME;
+
+    static {
+        try {
+            ME = UserResource.class.getMethod("me");
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private final HttpServer server;
 
@@ -113,13 +122,7 @@ final class ApplicationHttpServer {
     private static void answerMe(RoutingContext request, SecurityIdentity identity) {
         UserResource resource = new UserResource();
         resource.setSecurityIdentity(identity);
-        Method me;
-        try {
-            me = UserResource.class.getMethod("me");
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-        SecurityCheckRecorder.getStorage().getSecurityCheck(me).apply(identity, me, new Object[0]);
+        SecurityCheckRecorder.getStorage().getSecurityCheck(ME).apply(identity, ME, new Object[0]);
         request.response().putHeader("Content-Type", "application/json").end(resource.me().encode());
     }
 
