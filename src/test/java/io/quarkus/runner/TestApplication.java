@@ -20,7 +20,7 @@ public final class TestApplication implements AutoCloseable {
 
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
 
-    public final ApplicationImpl application = new ApplicationImpl();
+    private final ApplicationImpl application = new ApplicationImpl();
     private final Map<String, String> properties = new HashMap<>();
     private final int port;
 
